@@ -1,0 +1,38 @@
+// Stand-in for Chartboost's ChartboostDelegate: what the SDK reports to and asks.
+package com.chartboost.sdk;
+
+import com.chartboost.sdk.Model.CBError;
+
+public abstract class ChartboostDelegate {
+	public boolean shouldRequestInterstitial(String location) {
+		return true;
+	}
+
+	public boolean shouldDisplayInterstitial(String location) {
+		return true;
+	}
+
+	public void didCacheInterstitial(String location) {
+	}
+
+	public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
+	}
+
+	public void didDismissInterstitial(String location) {
+	}
+
+	public void didCloseInterstitial(String location) {
+	}
+
+	public void didClickInterstitial(String location) {
+	}
+
+	public void didDisplayInterstitial(String location) {
+	}
+
+	public void didInitialize() {
+	}
+
+	public void didCompleteRewardedVideo(String location, int reward) {
+	}
+}
