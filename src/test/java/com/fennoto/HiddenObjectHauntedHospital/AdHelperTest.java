@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** The ad jobs through MainActivity, as Android starts it. AdHelper is one per process: each test starts its own activity. */
+/**
+ * The ad jobs through MainActivity, as Android starts it. AdHelper is one per process: each test
+ * starts its own activity and sets the stand-ins' switches before it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
 	private static final String REWARDED = "RewardVideoManager.RewardVideoCompleted(true)";
