@@ -22,4 +22,7 @@ public class AdView extends View implements Ad {
 		else
 			listener.onAdLoaded(this);
 	}
+
+	public void destroy() {
+	}
 }

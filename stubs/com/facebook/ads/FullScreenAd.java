@@ -21,4 +21,8 @@ abstract class FullScreenAd<L extends AdListener> implements Ad {
 	public boolean isAdLoaded() {
 		return loaded;
 	}
+
+	public void destroy() {
+		loaded = false;
+	}
 }

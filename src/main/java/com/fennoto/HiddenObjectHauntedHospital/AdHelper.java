@@ -614,9 +614,11 @@ class AdHelper {
        AdColony.configure(mContext, "version:2.0,store:google",
     		   mContext.getString(R.string.ad_colony_app_id), 
     		   mContext.getString(R.string.ad_colony_zone_id));                    
-       AdColony.addV4VCListener(adColonyVideoListener);
-       // This is the only place the flag becomes true, so the lifecycle and back-press forwarding
-       // below runs only after AdColony has been configured.
+       // Listens once: each listener added sends the game every reward.
+       if (!isAdsLoaded)
+    	   AdColony.addV4VCListener(adColonyVideoListener);
+       // This is the only place the flag becomes true, so the pause, resume and back-press
+       // forwarding below runs only after AdColony has been configured.
        isAdsLoaded = true;
     }
     
@@ -731,12 +733,15 @@ class AdHelper {
 	}
 	
 	void onDestroy() {
-		if (isAdsLoaded)
-		{
-			Chartboost.onDestroy(mContext);
-			if (adMobAdView != null)
-				adMobAdView.destroy();
-		}
+		Chartboost.onDestroy(mContext);
+		if (adMobAdView != null)
+			adMobAdView.destroy();
+		if (facebookAdView != null)
+			facebookAdView.destroy();
+		if (facebookInterstitial != null)
+			facebookInterstitial.destroy();
+		if (facebookRewardedVideoAd != null)
+			facebookRewardedVideoAd.destroy();
 	}
 	
 	void onPause() {

@@ -134,6 +134,7 @@ public class AdHelperTest {
 		adHelper.ShowVideo("2", 0);
 		assertEquals(REWARDED, lastLog("UnityPlayer"));
 		adHelper.ShowVideo("3", 0);
+		assertEquals(1, ShadowLog.getLogsForTag("UnityPlayer").size()); // AdColony was set up three times
 		assertEquals(REWARDED, lastLog("UnityPlayer"));
 
 		UnityAds.noFill = true;
