@@ -89,10 +89,10 @@ class AdHelper {
 	        // Squares the pixel sides for the diagonal. For example, 1080x1920 at 480 dpi gives
 	        // sqrt(1166400 + 3686400) ≈ 2203 px, or about 4.6 inches, so the 50-high banner is
 	        // used.
-	        double mWidthPixels = metrics.widthPixels * metrics.widthPixels;
-	        double mHeightPixels = metrics.heightPixels * metrics.heightPixels;
+	        double widthPixelsSquared = metrics.widthPixels * metrics.widthPixels;
+	        double heightPixelsSquared = metrics.heightPixels * metrics.heightPixels;
 
-	        double screenInches = (double) Math.sqrt(mWidthPixels + mHeightPixels)/metrics.densityDpi;
+	        double screenInches = Math.sqrt(widthPixelsSquared + heightPixelsSquared)/metrics.densityDpi;
 			
 			//Try to load AdMob Banner
 			adMobAdView = new AdView(mContext);
