@@ -10,6 +10,6 @@ public class AdColonyV4VCAd {
 	public void show() {
 		AdColony.videoReady = false;
 		for (AdColonyV4VCListener listener : AdColony.listeners)
-			listener.onAdColonyV4VCReward(new AdColonyV4VCReward(true, 1)); // one reward a video watched
+			listener.onAdColonyV4VCReward(new AdColonyV4VCReward(true));
 	}
 }

@@ -1,20 +1,14 @@
-// Stand-in for AdColony's AdColonyV4VCReward: whether the video earned its reward, and how much.
+// Stand-in for AdColony's AdColonyV4VCReward: whether the video earned its reward.
 package com.jirbo.adcolony;
 
 public class AdColonyV4VCReward {
 	private final boolean success;
-	private final int amount;
 
-	AdColonyV4VCReward(boolean success, int amount) {
+	AdColonyV4VCReward(boolean success) {
 		this.success = success;
-		this.amount = amount;
 	}
 
 	public boolean success() {
 		return success;
-	}
-
-	public int amount() {
-		return amount;
 	}
 }

@@ -600,8 +600,6 @@ class AdHelper {
            public void onAdColonyV4VCReward(AdColonyV4VCReward reward) {               
                if(reward.success())
                {
-            	   reward.amount();
-
             	   try {
       	                 UnityPlayer.UnitySendMessage("RewardVideoManager", "RewardVideoCompleted", "true");
        	   	        } catch (UnsatisfiedLinkError e) {
